@@ -32,7 +32,7 @@ public interface FcmCompatibleClient {
    * Unlike the two write endpoints, this path has no "/api" prefix and accepts both GET and POST;
    * gameId is bound into the URL path.
    */
-  @RequestMapping(path = "/fcm/querybizid/{gameId}", method = {RequestMethod.GET, RequestMethod.POST})
+  @RequestMapping(path = "/fcm/querybizid/{gameId}", method = RequestMethod.GET)
   public ReturnResult<GamesFcmOutput> queryGameBizId(@PathVariable("gameId") String gameId);
   
 }

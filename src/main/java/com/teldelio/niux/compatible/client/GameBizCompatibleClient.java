@@ -34,7 +34,7 @@ public interface GameBizCompatibleClient {
 	/**
 	 * The server path is mapped for both GET and POST, and gameId is filled into the path.
 	 */
-	@RequestMapping(value = "/fcm/querybizid/{gameId}", method = { RequestMethod.GET, RequestMethod.POST })
+	@RequestMapping(value = "/fcm/querybizid/{gameId}", method = RequestMethod.GET)
 	public ReturnResult<GamesFcmOutput> queryGameBizId(@PathVariable("gameId") String gameId);
 	
 }

@@ -33,7 +33,7 @@ public interface UserAuthenCompatibleClient {
 	 * Query paths omit the /api prefix that the add, edit and check paths use, so keep both forms
 	 * as written. The user number becomes part of the path.
 	 */
-	@RequestMapping(value = "/fcm/queryuseridcard/{userno}", method = { RequestMethod.GET, RequestMethod.POST })
+	@RequestMapping(value = "/fcm/queryuseridcard/{userno}", method = RequestMethod.GET)
 	public ReturnResult<UserIdCardOutput> queryUserIdCard(@PathVariable("userno") String userNo);
 	
 	@PostMapping("/api/fcm/adduserauthen")
@@ -43,9 +43,9 @@ public interface UserAuthenCompatibleClient {
 	public Return editUserAuthen(@RequestParam Map<String, String> params);
 
 	/**
-	 * Mapped for GET and POST alike.
+	 * The service accepts GET and POST; the client sends GET.
 	 */
-	@RequestMapping(value = "/fcm/queryuserauthen/{userno}", method = { RequestMethod.GET, RequestMethod.POST })
+	@RequestMapping(value = "/fcm/queryuserauthen/{userno}", method = RequestMethod.GET)
 	public ReturnResult<UserAuthenOutput> queryUserAuthen(@PathVariable("userno") String userNo);
 
 }
