@@ -23,7 +23,6 @@ public class NiuxCompatibleExample {
 	public static ConfigurableApplicationContext start() {
 		String port = SpringApplication.run(NiuxCompatibleStub.class, "--server.port=0").getEnvironment().getProperty("local.server.port");
 		return new SpringApplicationBuilder(NiuxCompatibleExample.class).web(WebApplicationType.NONE).run(
-				"--spring.main.allow-bean-definition-overriding=true",
 				"--spring.cloud.discovery.client.simple.instances.niux-compatible[0].uri=http://localhost:" + port);
 	}
 

@@ -16,7 +16,7 @@ import org.springframework.web.bind.annotation.RequestParam;
 /**
  * Calls are resolved by the service name "niux-compatible".
  */
-@FeignClient("niux-compatible")
+@FeignClient(name = "niux-compatible", contextId = "fcmCompatibleClient")
 public interface FcmCompatibleClient {
   
   /**

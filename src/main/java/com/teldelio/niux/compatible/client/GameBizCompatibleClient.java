@@ -17,7 +17,7 @@ import org.springframework.web.bind.annotation.RequestParam;
  * 游戏编号配置
  *
  */
-@FeignClient("niux-compatible")
+@FeignClient(name = "niux-compatible", contextId = "gameBizCompatibleClient")
 public interface GameBizCompatibleClient {
 
 	/**

@@ -19,7 +19,7 @@ import org.springframework.web.bind.annotation.RequestParam;
  * 
  * 
  */
-@FeignClient("niux-compatible")
+@FeignClient(name = "niux-compatible", contextId = "userAuthenCompatibleClient")
 public interface UserAuthenCompatibleClient {
 
 	/**
